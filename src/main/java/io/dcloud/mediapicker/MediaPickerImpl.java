@@ -71,11 +71,11 @@ public class MediaPickerImpl extends StandardFeature {
     }
 
     public String[] mediasToJSONArray(ArrayList<Parcelable> selectList) {
-        String[] jsonArray = null;
+        String[] uris = null;
         for (int i = 0; i < selectList.size(); i++) {
             Media media = (Media) selectList.get(i);
-            if (jsonArray == null) {
-                jsonArray = new String[selectList.size()];
+            if (uris == null) {
+                uris = new String[selectList.size()];
             }
             Uri pathLink = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // 1: image, 3: video
@@ -88,9 +88,9 @@ public class MediaPickerImpl extends StandardFeature {
                     break;
             }
             Uri result = ContentUris.withAppendedId(pathLink,media.id);
-            jsonArray[i] = result.toString();
+            uris[i] = result.toString();
         }
-        return jsonArray;
+        return uris;
     }
 
     /**
