@@ -87,8 +87,7 @@ public class MediaPickerImpl extends StandardFeature {
                     pathLink =  MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     break;
             }
-            Uri result = ContentUris.withAppendedId(pathLink,media.id);
-            uris[i] = result.toString();
+            uris[i] = ContentUris.withAppendedId(pathLink,media.id).toString();
         }
         return uris;
     }
@@ -106,15 +105,13 @@ public class MediaPickerImpl extends StandardFeature {
                     if(selectList==null){
                         selectList = new ArrayList<>();
                     }
-                    String path = files.getString(i);
-                    File file = new File(URI.create(path));
+                    File file = new File(URI.create(files.getString(i)));
                     if (file.exists()){
                         int mediaType = 1;
                         if(selectModel==102){
                             mediaType = 3;
                         }
-                        Media media = new Media(file.getPath(),file.getName(),0L,mediaType,file.length(),0,"");
-                        selectList.add(media);
+                        selectList.add(new Media(file.getPath(),file.getName(),0L,mediaType,file.length(),0,""));
                     }
                 }
 
