@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.provider.MediaStore.Files.FileColumns;
 import android.text.TextUtils;
 
 import com.dmcbig.mediapicker.entity.Media;
@@ -78,12 +79,11 @@ public class MediaPickerImpl extends StandardFeature {
                 uris = new String[selectList.size()];
             }
             Uri pathLink = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            // 1: image, 3: video
             switch (media.mediaType) {
-                case 1:
+                case FileColumns.MEDIA_TYPE_IMAGE:
                     pathLink =  MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     break;
-                case 3:
+                case FileColumns.MEDIA_TYPE_VIDEO:
                     pathLink =  MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     break;
             }
@@ -107,9 +107,9 @@ public class MediaPickerImpl extends StandardFeature {
                     }
                     File file = new File(URI.create(files.getString(i)));
                     if (file.exists()){
-                        int mediaType = 1;
+                        int mediaType = FileColumns.MEDIA_TYPE_IMAGE;
                         if(selectModel==102){
-                            mediaType = 3;
+                            mediaType = FileColumns.MEDIA_TYPE_VIDEO;
                         }
                         selectList.add(new Media(file.getPath(),file.getName(),0L,mediaType,file.length(),0,""));
                     }
